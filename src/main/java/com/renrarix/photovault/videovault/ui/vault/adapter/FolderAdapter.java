@@ -127,7 +127,7 @@ public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (folder != null) {
                 onCLickFolder.onLongClick(folder);
             }
-            return false;
+            return true;
         });
     }
 
