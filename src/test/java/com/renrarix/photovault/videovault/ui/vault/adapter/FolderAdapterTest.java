@@ -84,9 +84,9 @@ public class FolderAdapterTest {
         ((FolderAdapter.ListViewHolder) second).imvInfo.performClick();
         // A held press ends in the long-press action alone; the release must not open the folder.
         long down = SystemClock.uptimeMillis();
-        second.itemView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        Screens.touch(second.itemView, down, MotionEvent.ACTION_DOWN, 5, 5);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        second.itemView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        Screens.touch(second.itemView, down, MotionEvent.ACTION_UP, 5, 5);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("click Videos imv_header", "info Videos", "long Videos"), calls);
     }

@@ -78,20 +78,16 @@ public class FolderSortAdapterTest {
         float x = row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
-        touch(down, MotionEvent.ACTION_DOWN, x, y);
+        Screens.touch(rcv, down, MotionEvent.ACTION_DOWN, x, y);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
         for (int step = 1; step <= Math.abs(rows) * 5; step++) {
             y += Math.signum(rows) * row.getHeight() / 4f;
-            touch(down, MotionEvent.ACTION_MOVE, x, y);
+            Screens.touch(rcv, down, MotionEvent.ACTION_MOVE, x, y);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
-        touch(down, MotionEvent.ACTION_UP, x, y);
-        touch(down, MotionEvent.ACTION_UP, x, y);
+        Screens.touch(rcv, down, MotionEvent.ACTION_UP, x, y);
+        Screens.touch(rcv, down, MotionEvent.ACTION_UP, x, y);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private void touch(long down, int action, float x, float y) {
-        rcv.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0));
     }
 
     private static List<String> titles(List<Folder> folders) {
