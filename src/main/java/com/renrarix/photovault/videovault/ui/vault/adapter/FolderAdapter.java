@@ -99,26 +99,26 @@ public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         } else {
             // This branch runs only in list mode, since getItemViewType returns LIST whenever
             // isGrid is false.
-            ListViewHolder gridViewHolder = (ListViewHolder) holder;
+            ListViewHolder listViewHolder = (ListViewHolder) holder;
             // The third row of the list also shows a native ad
             if (position == 2) {
                 // The context must be an Activity, or this cast fails.
-                gridViewHolder.llAds.setVisibility(View.VISIBLE);
+                listViewHolder.llAds.setVisibility(View.VISIBLE);
                 Admod.getInstance().loadSmallNativeFragment((Activity) context, context.getString(R.string.ads_native), holder.itemView.getRootView());
             } else {
                 // Views are reused between positions, so the slot has to be hidden again for every
                 // other row.
-                gridViewHolder.llAds.setVisibility(View.GONE);
+                listViewHolder.llAds.setVisibility(View.GONE);
             }
-            gridViewHolder.tvTitle.setText(folder.getTitle());
-            gridViewHolder.tvTotal.setText(folder.getSize() + "");
+            listViewHolder.tvTitle.setText(folder.getTitle());
+            listViewHolder.tvTotal.setText(folder.getSize() + "");
 
-            gridViewHolder.bgr.setBackgroundColor(color);
-            gridViewHolder.tvTitle.setTextColor(color);
-            gridViewHolder.imvInfo.setColorFilter(color);
-            gridViewHolder.imvFile.setColorFilter(color);
-            gridViewHolder.imvInfo.setOnClickListener(v -> onCLickFolder.onClickInfo(folder));
-            gridViewHolder.itemView.setOnClickListener(v -> onCLickFolder.onClick(folder, gridViewHolder.imvFile));
+            listViewHolder.bgr.setBackgroundColor(color);
+            listViewHolder.tvTitle.setTextColor(color);
+            listViewHolder.imvInfo.setColorFilter(color);
+            listViewHolder.imvFile.setColorFilter(color);
+            listViewHolder.imvInfo.setOnClickListener(v -> onCLickFolder.onClickInfo(folder));
+            listViewHolder.itemView.setOnClickListener(v -> onCLickFolder.onClick(folder, listViewHolder.imvFile));
         }
 
         // This is set for both layouts. The null check skips the callback for a null entry in the

@@ -73,18 +73,18 @@ public class FolderSortAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Folder file = folders.get(position);
-        ListViewHolder gridViewHolder = (ListViewHolder) holder;
-        gridViewHolder.tvTitle.setText(file.getTitle());
-        gridViewHolder.tvTotal.setText(file.getSize() + "");
+        ListViewHolder listViewHolder = (ListViewHolder) holder;
+        listViewHolder.tvTitle.setText(file.getTitle());
+        listViewHolder.tvTotal.setText(file.getSize() + "");
         // Falls back to the default image when there is no header image.
         if(file.getImageHeader() != null){
-            Glide.with(context).load(file.getImageHeader()).into(gridViewHolder.imvFile);
+            Glide.with(context).load(file.getImageHeader()).into(listViewHolder.imvFile);
         }else {
-            Glide.with(context).load(file.getImageDefault()).into(gridViewHolder.imvFile);
+            Glide.with(context).load(file.getImageDefault()).into(listViewHolder.imvFile);
         }
         // Transition names exist only from API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            gridViewHolder.imvFile.setTransitionName(file.getTitle());
+            listViewHolder.imvFile.setTransitionName(file.getTitle());
         }
 
     }
