@@ -41,9 +41,9 @@ public class FolderSortAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private Boolean fromUser = false;
 
 
-    public FolderSortAdapter(Context context, List<Folder> Folders, RecyclerView rcv, OnMove onMove) {
+    public FolderSortAdapter(Context context, List<Folder> folders, RecyclerView rcv, OnMove onMove) {
         this.context = context;
-        this.folders = Folders;
+        this.folders = folders;
         this.onMove = onMove;
         this.rcv = rcv;
 
@@ -51,9 +51,9 @@ public class FolderSortAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.rcv.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 if (fromUser) {
-                    // Folders is the same list the adapter swaps, so the callback receives the
+                    // folders is the same list the adapter swaps, so the callback receives the
                     // reordered list.
-                    onMove.onMoveSuccess(Folders);
+                    onMove.onMoveSuccess(folders);
                     fromUser = false;
                 }
             }
@@ -72,19 +72,19 @@ public class FolderSortAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        Folder file = folders.get(position);
+        Folder folder = folders.get(position);
         ListViewHolder listViewHolder = (ListViewHolder) holder;
-        listViewHolder.tvTitle.setText(file.getTitle());
-        listViewHolder.tvTotal.setText(file.getSize() + "");
+        listViewHolder.tvTitle.setText(folder.getTitle());
+        listViewHolder.tvTotal.setText(folder.getSize() + "");
         // Falls back to the default image when there is no header image.
-        if(file.getImageHeader() != null){
-            Glide.with(context).load(file.getImageHeader()).into(listViewHolder.imvFile);
+        if(folder.getImageHeader() != null){
+            Glide.with(context).load(folder.getImageHeader()).into(listViewHolder.imvFile);
         }else {
-            Glide.with(context).load(file.getImageDefault()).into(listViewHolder.imvFile);
+            Glide.with(context).load(folder.getImageDefault()).into(listViewHolder.imvFile);
         }
         // Transition names exist only from API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            listViewHolder.imvFile.setTransitionName(file.getTitle());
+            listViewHolder.imvFile.setTransitionName(folder.getTitle());
         }
 
     }
