@@ -28,12 +28,12 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     private Context context;
     private List<Folder> folders;
-    private OnCLickGallery onCLickFolder;
+    private OnCLickGallery onCLickGallery;
 
-    public GalleryAdapter(Context context, List<Folder> folders, OnCLickGallery onCLickFolder) {
+    public GalleryAdapter(Context context, List<Folder> folders, OnCLickGallery onCLickGallery) {
         this.context = context;
         this.folders = folders;
-        this.onCLickFolder = onCLickFolder;
+        this.onCLickGallery = onCLickGallery;
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 .into(viewHolder.imvFile);
         // The lambda captures the folder at this position. Rebinding a reused holder replaces the
         // listener.
-        viewHolder.itemView.setOnClickListener(v -> onCLickFolder.onClick(folder));
+        viewHolder.itemView.setOnClickListener(v -> onCLickGallery.onClick(folder));
     }
 
     @Override
@@ -78,8 +78,8 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public interface OnCLickGallery {
-        void onClick(Folder FileItem);
+        void onClick(Folder folder);
 
-        void onLongClick(Folder f);
+        void onLongClick(Folder folder);
     }
 }
