@@ -196,8 +196,8 @@ public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     /**
      * This rebinds every row so each one is recreated with the layout for the new mode.
      */
-    public void updateLayoutManager(boolean type) {
-        this.isGrid = type;
+    public void updateLayoutManager(boolean grid) {
+        this.isGrid = grid;
         notifyDataSetChanged();
     }
 
